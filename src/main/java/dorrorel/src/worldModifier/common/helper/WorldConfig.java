@@ -25,6 +25,7 @@ public class WorldConfig
 		config = new Configuration(file);
 		//Add Configs
 		bConfigs.put("Overworld", getBoolean(general, "Remove Overworld", true, "Removes grass and plants and trees in the overworld, Note: Sooner or later you will find them"));
+		config.save();
 	}
 	
 	private static boolean getBoolean(String category, String name, boolean defaults, String comment)
