@@ -10,6 +10,7 @@ public class World
 {
 	public WorldProvider field_73011_w = new WorldProvider();
 	HashMap<String, Block> blocks = new HashMap<String, Block>();
+	public int lastFlags;
 	
 	public World(int dimension)
 	{
@@ -25,5 +26,6 @@ public class World
 	public void func_147465_d(int x, int y, int z, Block block, int meta, int flags)
 	{
 		blocks.put(x+","+y+","+z, block);
+		lastFlags = flags;
 	}
 }

@@ -46,7 +46,7 @@ public class WorldModifierTest
 	{
 		world.func_147465_d(1, 70, 1, Blocks.field_150362_t, 0, 0);
 		FMLCommonHandler.instance().bus().post(new TickEvent.WorldTickEvent(side, phase, world));
-		return world.func_147439_a(1, 70, 1) == Blocks.field_150350_a;
+		return world.func_147439_a(1, 70, 1) == Blocks.field_150350_a && world.lastFlags == 2;
 	}
 	
 	@Test

@@ -231,12 +231,12 @@ public class WorldGenHelper
 						{
 							flag = true;
 							found++;
-							world.func_147465_d(x, y, z, replacements.get(block.func_149688_o()), 0, 0);
+							world.func_147465_d(x, y, z, replacements.get(block.func_149688_o()), 0, 2);
 						}
 						if(invalidBlocks.contains(Block.func_149682_b(block)) && !flag)
 						{
 							found++;
-							world.func_147465_d(x, y, z, Blocks.field_150350_a, 0, 0);
+							world.func_147465_d(x, y, z, Blocks.field_150350_a, 0, 2);
 						}
 					}
 				}
