@@ -70,10 +70,9 @@ public class WorldGenHelper
 	@SubscribeEvent(priority=EventPriority.LOWEST)
 	public void onChunkDecorate(DecorateBiomeEvent.Decorate evt)
 	{
-		DecorateBiomeEvent.Decorate.EventType type = evt.type;
 		if(WorldConfig.bConfigs.get("Overworld") && isOverworld(evt.world))
 		{
-			if(!allowedDecorations.contains(type))
+			if(!allowedDecorations.contains(evt.type))
 			{
 				evt.setResult(Event.Result.DENY);
 			}
