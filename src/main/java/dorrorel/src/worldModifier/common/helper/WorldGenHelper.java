@@ -86,12 +86,12 @@ public class WorldGenHelper
 		// chunk.
 		if(WorldConfig.bConfigs.get("Overworld"))
 		{
-			BiomeGenBase[] gen = evt.biomeArray;
-			if(gen != null && gen.length>0)
+			BiomeGenBase[] biomes = evt.biomeArray;
+			if(biomes != null && biomes.length>0)
 			{
-				for(int i = 0;i<gen.length;i++)
+				for(int i = 0;i<biomes.length;i++)
 				{
-					BiomeGenBase biome = gen[i];
+					BiomeGenBase biome = biomes[i];
 					if(biome.field_76752_A == Blocks.field_150349_c)
 					{
 						biome.field_76752_A = Blocks.field_150346_d;
@@ -119,14 +119,14 @@ public class WorldGenHelper
 					for(int z = zCoord;z<zCoord+16;z++)
 					{
 						Block block = evt.world.func_147439_a(x, y, z);
-						boolean did = false;
+						boolean replaced = false;
 						if(replacements.containsKey(block.func_149688_o()))
 						{
 							evt.world.func_147465_d(x, y, z, replacements.get(block.func_149688_o()), 0, 0);
-							did = true;
+							replaced = true;
 						}
 						// A replaced block is not touched again even if its ID is also listed.
-						if(invalidBlocks.contains(Block.func_149682_b(block)) && !did)
+						if(invalidBlocks.contains(Block.func_149682_b(block)) && !replaced)
 						{
 							evt.world.func_147465_d(x, y, z, Blocks.field_150350_a, 0, 0);
 						}
@@ -202,12 +202,12 @@ public class WorldGenHelper
 			if(chunksToCheck.size() > 0)
 			{
 				// FIFO: the oldest chunk is taken and a re-queued one goes to the back.
-				ChunkContainer cu = chunksToCheck.remove(0);
-				if(checkChunk(cu.chunk.field_77276_a, cu.chunk.field_77275_b))
+				ChunkContainer cont = chunksToCheck.remove(0);
+				if(checkChunk(cont.chunk.field_77276_a, cont.chunk.field_77275_b))
 				{
 					//Re-check the chunk up to 5 more times while blocks are still being replaced
-					if(cu.times++ < 5){
-						chunksToCheck.add(cu);
+					if(cont.times++ < 5){
+						chunksToCheck.add(cont);
 					}
 				}
 			}
@@ -225,14 +225,14 @@ public class WorldGenHelper
 					for(int z = zCoord;z<zCoord+16;z++)
 					{
 						Block block = world.func_147439_a(x, y, z);
-						boolean flag = false;
+						boolean replaced = false;
 						if(replacements.containsKey(block.func_149688_o()))
 						{
-							flag = true;
+							replaced = true;
 							found++;
 							world.func_147465_d(x, y, z, replacements.get(block.func_149688_o()), 0, 2);
 						}
-						if(invalidBlocks.contains(Block.func_149682_b(block)) && !flag)
+						if(invalidBlocks.contains(Block.func_149682_b(block)) && !replaced)
 						{
 							found++;
 							world.func_147465_d(x, y, z, Blocks.field_150350_a, 0, 2);
