@@ -12,11 +12,11 @@ import dorrorel.src.api.common.utils.config.ConfigBoolean;
 public class WorldConfig 
 {
 	public static Configuration config;
+	public static final String replacements = "replacements";
+	public static final String general = "general";
 	/**
 	 * Read by the handlers as a Boolean and unboxed, so init must run before any world generates.
 	 */
-	public static final String replacements = "replacements";
-	public static final String general = "general";
 	public static HashMap<String, Boolean> bConfigs = new HashMap<String, Boolean>();
 	
 	public static void init(File file)
